@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public interface World {
+	boolean createExplosion(double x, double y, double z, float power, boolean setFire, boolean breakBlocks);
+}
