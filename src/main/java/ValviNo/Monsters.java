@@ -92,9 +92,7 @@ private static Main plugin;
 
 	@EventHandler
 	public void onSpiderSpawn(CreatureSpawnEvent e) {
-		// CaveSpider also passes this Spider check, so both the Spider and CaveSpider keys are
-		// applied to cave spiders.
-		if (e.getEntity() instanceof Spider) {
+		if (e.getEntity() instanceof Spider && !(e.getEntity() instanceof CaveSpider)) {
 			e.setCancelled(plugin.getConfig().getBoolean("Spider"));
 		}
 	}
@@ -106,15 +104,13 @@ private static Main plugin;
 	}
 	@EventHandler
 	public void onZombieSpawn(CreatureSpawnEvent e) {
-		// PigZombie also passes this Zombie check, so both keys are applied to pig zombies.
-		if (e.getEntity() instanceof Zombie) {
+		if (e.getEntity() instanceof Zombie && !(e.getEntity() instanceof PigZombie)) {
 			e.setCancelled(plugin.getConfig().getBoolean("Zombie"));
 		}
 	}
 	@EventHandler
 	public void onSlimeSpawn(CreatureSpawnEvent e) {
-		// MagmaCube also passes this Slime check, so both keys are applied to magma cubes.
-		if (e.getEntity() instanceof Slime) {
+		if (e.getEntity() instanceof Slime && !(e.getEntity() instanceof MagmaCube)) {
 			e.setCancelled(plugin.getConfig().getBoolean("Slime"));
 		}
 	}
@@ -180,8 +176,7 @@ private static Main plugin;
 	}
 	@EventHandler
 	public void onCowSpawn(CreatureSpawnEvent e) {
-		// MushroomCow also passes this Cow check, so both keys are applied to mooshrooms.
-		if (e.getEntity() instanceof Cow) {
+		if (e.getEntity() instanceof Cow && !(e.getEntity() instanceof MushroomCow)) {
 			e.setCancelled(plugin.getConfig().getBoolean("Cow"));
 		}
 	}

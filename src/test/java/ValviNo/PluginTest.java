@@ -59,6 +59,15 @@ public class PluginTest {
 	}
 
 	@Test
+	public void eachSpawnKeyDecidesForItsOwnMobAlone() throws Exception {
+		String[] types = {"PigZombie", "Zombie", "MushroomCow", "Cow", "CaveSpider", "Spider", "MagmaCube", "Slime"};
+		for (int i = 0; i < types.length; i++) {
+			load(types[i] + ": true\n" + types[i ^ 1] + ": false\n");
+			assertEquals(types[i], List.of(true, false), List.of(cancelled(true, types[i]), cancelled(true, types[i ^ 1])));
+		}
+	}
+
+	@Test
 	public void aCreepersExplosionIsReplacedAndOthersGoAhead() throws Exception {
 		for (boolean breaks : new boolean[] {true, false}) {
 			load("CreeperExplosions: " + breaks + "\n");
