@@ -54,10 +54,10 @@ private static Main plugin;
 	public void onCreeperExplode(EntityExplodeEvent e) {
 		// Only creeper explosions are replaced; other sources such as TNT or ghast fireballs keep
 		// their default behaviour.
-		if (e.getEntity() instanceof Creeper) {
+		if (e.getEntity() instanceof Creeper && !e.isCancelled()) {
 			e.setCancelled(true);
 			//Due to the event being cancelled we have to create the explosion again
-			e.getLocation().getWorld().createExplosion(e.getEntity().getLocation().getX(), e.getEntity().getLocation().getY(), e.getEntity().getLocation().getZ(), 10F, false, plugin.getConfig().getBoolean("CreeperExplosions"));
+			e.getLocation().getWorld().createExplosion(e.getEntity().getLocation().getX(), e.getEntity().getLocation().getY(), e.getEntity().getLocation().getZ(), 3F, false, plugin.getConfig().getBoolean("CreeperExplosions"));
 		}
 	}
 	

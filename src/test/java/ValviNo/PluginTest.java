@@ -24,6 +24,7 @@ public class PluginTest {
 	public TemporaryFolder plugins = new TemporaryFolder();
 	private final List<Object> seen = new ArrayList<>();
 	private Server server;
+	private boolean cancelledBefore;
 
 	private File load(String config) throws Exception {
 		File file = new File(plugins.getRoot(), "ValviNo/config.yml");
@@ -40,6 +41,7 @@ public class PluginTest {
 		Location at = new Location((x, y, z, power, setFire, breakBlocks) -> seen.add(List.of(x, y, z, power, setFire, breakBlocks)), 5, 70, -2);
 		Entity entity = (Entity) Server.entity(Class.forName("org.bukkit.entity." + type), at, null);
 		EntityEvent event = spawn ? new CreatureSpawnEvent(entity) : new EntityExplodeEvent(entity);
+		event.setCancelled(cancelledBefore);
 		server.getPluginManager().callEvent(event);
 		return event.isCancelled();
 	}
@@ -68,13 +70,16 @@ public class PluginTest {
 	}
 
 	@Test
-	public void aCreepersExplosionIsReplacedAndOthersGoAhead() throws Exception {
+	public void aCreepersExplosionIsReplacedUnlessCancelledAndOthersGoAhead() throws Exception {
 		for (boolean breaks : new boolean[] {true, false}) {
 			load("CreeperExplosions: " + breaks + "\n");
 			seen.clear();
 			assertEquals(List.of(true, false), List.of(cancelled(false, "Creeper"), cancelled(false, "Ghast")));
-			assertEquals(List.of(List.of(5.0, 70.0, -2.0, 10F, false, breaks)), seen);
+			assertEquals(List.of(List.of(5.0, 70.0, -2.0, 3F, false, breaks)), seen);
 		}
+		cancelledBefore = true;
+		seen.clear();
+		assertEquals(List.of(true, List.of()), List.of(cancelled(false, "Creeper"), seen));
 	}
 
 	@Test

@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Bat extends LivingEntity {
+public interface Bat extends Entity {
 }

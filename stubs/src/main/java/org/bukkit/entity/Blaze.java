@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Blaze extends LivingEntity {
+public interface Blaze extends Entity {
 }

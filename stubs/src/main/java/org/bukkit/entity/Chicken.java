@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Chicken extends LivingEntity {
+public interface Chicken extends Entity {
 }

@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Cow extends LivingEntity {
+public interface Cow extends Entity {
 }

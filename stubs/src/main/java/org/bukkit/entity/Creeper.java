@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Creeper extends LivingEntity {
+public interface Creeper extends Entity {
 }

@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface EnderDragon extends LivingEntity {
+public interface EnderDragon extends Entity {
 }

@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Enderman extends LivingEntity {
+public interface Enderman extends Entity {
 }

@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Ghast extends LivingEntity {
+public interface Ghast extends Entity {
 }

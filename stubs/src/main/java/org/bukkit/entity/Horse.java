@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Horse extends LivingEntity {
+public interface Horse extends Entity {
 }

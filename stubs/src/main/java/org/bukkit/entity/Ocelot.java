@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Ocelot extends LivingEntity {
+public interface Ocelot extends Entity {
 }

@@ -1,6 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Player extends LivingEntity {
+public interface Player extends Entity {
 	void sendMessage(String message);
 }

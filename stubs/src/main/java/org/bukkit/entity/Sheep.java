@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Sheep extends LivingEntity {
+public interface Sheep extends Entity {
 }

@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Silverfish extends LivingEntity {
+public interface Silverfish extends Entity {
 }

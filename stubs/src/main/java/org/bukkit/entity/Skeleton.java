@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Skeleton extends LivingEntity {
+public interface Skeleton extends Entity {
 }

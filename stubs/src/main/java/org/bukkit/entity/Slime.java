@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Slime extends LivingEntity {
+public interface Slime extends Entity {
 }

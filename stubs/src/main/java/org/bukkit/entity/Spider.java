@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Spider extends LivingEntity {
+public interface Spider extends Entity {
 }

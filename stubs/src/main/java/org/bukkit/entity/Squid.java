@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Squid extends LivingEntity {
+public interface Squid extends Entity {
 }

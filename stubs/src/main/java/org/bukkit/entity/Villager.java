@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Villager extends LivingEntity {
+public interface Villager extends Entity {
 }

@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Witch extends LivingEntity {
+public interface Witch extends Entity {
 }

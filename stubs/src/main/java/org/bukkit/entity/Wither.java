@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Wither extends LivingEntity {
+public interface Wither extends Entity {
 }

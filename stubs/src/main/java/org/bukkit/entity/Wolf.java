@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Wolf extends LivingEntity {
+public interface Wolf extends Entity {
 }

@@ -1,5 +1,5 @@
 // Bukkit API stand-in.
 package org.bukkit.entity;
 
-public interface Zombie extends LivingEntity {
+public interface Zombie extends Entity {
 }

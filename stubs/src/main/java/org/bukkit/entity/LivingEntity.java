@@ -1,5 +1,0 @@
-// Bukkit API stand-in.
-package org.bukkit.entity;
-
-public interface LivingEntity extends Entity {
-}
